@@ -42,9 +42,8 @@ public class STRATISPrint extends JFrame {
 
     // Showing and sizing the frame lays the pane out at 600x400 before it is paginated; it is
     // hidden again because only the printout is wanted.
-    setVisible(true);
-
     setSize(kDefaultX, kDefaultY);
+    setVisible(true);
     setVisible(false);
       
     PageFormat pFormat = new PageFormat();
