@@ -19,9 +19,9 @@ public class STRATISPrintTest {
     new STRATISPrint(page.toURI().toString(), false);
     for (int i = 0; i < 60; i++) {
       Thread.sleep(500);
-      for (File pdf : pdfs.listFiles()) {
+      for (File pdf : pdfs.listFiles(f -> f.lastModified() > start)) {
         String text = new String(Files.readAllBytes(pdf.toPath()));
-        if (pdf.lastModified() > start && text.contains("/Count")) {
+        if (text.contains("/Count")) {
           assertEquals("7", text.replaceAll("(?s).*/Count (\\d+).*", "$1"));
           return;
         }
