@@ -32,6 +32,7 @@ public class STRATISPrint extends JFrame {
       mainPane = new JEditorPane(path);
     } catch (IOException ex) {
         ex.printStackTrace(System.err);
+        return;
     }
 
     mainPane.setEditable(false);

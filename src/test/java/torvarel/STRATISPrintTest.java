@@ -29,4 +29,9 @@ public class STRATISPrintTest {
     }
     throw new AssertionError("no PDF");
   }
+
+  @Test
+  public void skipsPageThatCannotLoad() {
+    new STRATISPrint("file:/missing", false);
+  }
 }
